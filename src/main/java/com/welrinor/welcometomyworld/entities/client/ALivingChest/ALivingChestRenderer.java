@@ -1,0 +1,55 @@
+package com.welrinor.welcometomyworld.entities.client.ALivingChest;
+
+import com.welrinor.welcometomyworld.entities.ALivingChest;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
+
+public class ALivingChestRenderer extends class_927<ALivingChest, ALivingChestModel<ALivingChest>> {
+
+    public ALivingChestRenderer(class_5617.class_5618 context) {
+        // The model comes from the A_LIVING_CHEST layer, so that layer's data must exist when this
+        // renderer is built.
+        super(context, new ALivingChestModel<>(context.method_32167(ALivingChestModel.A_LIVING_CHEST)), 0.75F);
+    }
+
+    @Override
+    public class_2960 method_3931(ALivingChest entity) {
+        // The model's UVs assume this texture is 64x64.
+        return class_2960.method_43902("welcometomyworld", "textures/entity/a_living_chest.png");
+    }
+
+    @Override
+    public void method_4072(ALivingChest livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        super.method_4072(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    }
+
+    /**
+     * Any entity that is not a class_1308 throws ClassCastException here.
+     */
+    protected boolean method_4055(class_1309 entity) {
+        return super.method_4071((class_1308) entity);
+    }
+
+    /**
+     * Only ALivingChest entities may reach this; others fail the cast.
+     */
+    public void method_4054(class_1309 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        this.method_4072((ALivingChest) entity, f, g, matrixStack, vertexConsumerProvider, i);
+    }
+
+    protected boolean method_3921(class_1297 entity) {
+        return super.method_4071((class_1308) entity);
+    }
+
+    @Override
+    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        this.method_4072((ALivingChest) entity, f, g, matrixStack, vertexConsumerProvider, i);
+    }
+}
