@@ -1,5 +1,6 @@
 package com.welrinor.welcometomyworld.client;
 
+import com.welrinor.welcometomyworld.WelcomeToMyWorld;
 import com.welrinor.welcometomyworld.entities.ALivingFlowerRenderer;
 import com.welrinor.welcometomyworld.entities.ALivingLogRenderer;
 import com.welrinor.welcometomyworld.entities.client.ALivingChest.ALivingChestModel;
@@ -11,9 +12,11 @@ import com.welrinor.welcometomyworld.managers.CustomEntitiesManager;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1921;
+import net.minecraft.class_5498;
 
 /**
  * Client-only entry point, so renderers and render layers are registered here and never on a
@@ -39,5 +42,11 @@ public class ClientRenderer implements ClientModInitializer {
 
 		EntityModelLayerRegistry.registerModelLayer(ALivingChestModel.A_LIVING_CHEST, ALivingChestModel::getTexturedModelData);
 		EntityRendererRegistry.register(CustomEntitiesManager.A_LIVING_CHEST, ALivingChestRenderer::new);
+
+		// CHANGE_PERSPECTIVE carries one int, the ordinal of the perspective to switch to.
+		ClientPlayNetworking.registerGlobalReceiver(WelcomeToMyWorld.CHANGE_PERSPECTIVE, (client, handler, buf, responseSender) -> {
+			int perspective = buf.readInt();
+			client.execute(() -> client.field_1690.method_31043(class_5498.values()[perspective]));
+		});
 	}
 }

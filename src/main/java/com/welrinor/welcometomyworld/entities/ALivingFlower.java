@@ -1,0 +1,11 @@
+package com.welrinor.welcometomyworld.entities;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1314;
+import net.minecraft.class_1937;
+
+public class ALivingFlower extends class_1314 {
+    public ALivingFlower(class_1299<? extends class_1314> entityType, class_1937 world) {
+        super(entityType, world);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's RenderLayer: a named layer, for blocks or for an entity texture.
+package net.minecraft;
+
+public record class_1921(String name) {
+    private static final class_1921 SOLID = new class_1921("solid");
+    private static final class_1921 CUTOUT = new class_1921("cutout");
+
+    public static class_1921 method_23577() {
+        return SOLID;
+    }
+
+    public static class_1921 method_23581() {
+        return CUTOUT;
+    }
+
+    public static class_1921 method_23578(class_2960 texture) {
+        return new class_1921("entity_cutout_no_cull[" + texture + "]");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityAttributes: the three attributes that the mod sets.
+package net.minecraft;
+
+public class class_5134 {
+    public static final class_1320 field_23716 = new class_1320("attribute.name.generic.max_health", 20.0);
+    public static final class_1320 field_23721 = new class_1320("attribute.name.generic.attack_damage", 2.0);
+    public static final class_1320 field_23719 = new class_1320("attribute.name.generic.movement_speed", 0.7);
+}
