@@ -132,8 +132,9 @@ public class ALivingChestModel<T extends ALivingChest> extends class_5597<T> {
         // Every part under the root is passed through method_41923 before the animation is applied
         // each frame.
         this.method_32008().method_32088().forEach(class_630::method_41923);
-        // Play the walk animation once the limbs are moving, otherwise idle
-        if (limbAngle >= 0.1) {this.method_43782(entity.idleAnimationState, ALivingChestAnimations.WALK, animationProgress, 1);}
+        this.setHeadAngles(headYaw, headPitch);
+        // Play the walk animation while the limbs are moving (limbDistance is their speed), otherwise idle
+        if (limbDistance >= 0.1) {this.method_43782(entity.idleAnimationState, ALivingChestAnimations.WALK, animationProgress, 1);}
         else{this.method_43782(entity.idleAnimationState, ALivingChestAnimations.IDLE, animationProgress, 1);}
     }
 
