@@ -28,10 +28,6 @@ public class class_3324 {
         player.method_37908().removeEntity(player);
     }
 
-    public List<class_3222> method_14571() {
-        return players;
-    }
-
     public class_3222 method_14602(UUID uuid) {
         return players.stream().filter(player -> player.method_5667().equals(uuid)).findFirst().orElse(null);
     }

@@ -38,10 +38,6 @@ public class class_630 {
         this.defaultTransform = transform;
     }
 
-    public class_5603 method_41921() {
-        return defaultTransform;
-    }
-
     public void method_41923() {
         class_5603 t = defaultTransform;
         field_3657 = t.pivotX();

@@ -1,34 +1,12 @@
 package com.welrinor.welcometomyworld.entities;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_4608;
 import net.minecraft.class_5617;
-import net.minecraft.class_776;
-import net.minecraft.class_7923;
-import net.minecraft.class_897;
 
 /**
- * Has no model layer: the body is a poppy, drawn through the block render manager.
+ * Draws a poppy as the body, as ALivingLogRenderer draws its log.
  */
-public class ALivingFlowerRenderer extends class_897<ALivingFlower> {
-    private static final class_2960 BLOCK = class_2960.method_43902("minecraft", "poppy");
-    private final class_776 blockRenderManager;
-
+public class ALivingFlowerRenderer extends ALivingLogRenderer<ALivingFlower> {
     public ALivingFlowerRenderer(class_5617.class_5618 context) {
-        super(context);
-        this.blockRenderManager = context.method_43337();
-    }
-
-    @Override
-    public class_2960 method_3931(ALivingFlower entity) {
-        return class_2960.method_43902("minecraft", "textures/block/poppy.png");
-    }
-
-    @Override
-    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.blockRenderManager.method_3353(class_7923.field_41175.method_10223(BLOCK).method_9564(), matrixStack, vertexConsumerProvider, i, class_4608.field_21444);
+        super(context, "poppy");
     }
 }
