@@ -27,10 +27,10 @@ public class PhantomSpawnHandler {
                 }),
                 class_1311.field_6302, class_1299.field_6078, 3, 1, 3);
 
-        // Fires on every load into a server world, chunk reloads included, so a saved entity is
-        // lifted and resized again each time.
+        // Fires on every load into a server world, chunk reloads included; the saved command tag
+        // (method_5780 is true only when it is added) lifts and resizes each phantom once.
         ServerEntityEvents.ENTITY_LOAD.register((og, world) -> {
-            if(og instanceof class_1593 entity) {
+            if(og instanceof class_1593 entity && entity.method_5780(WelcomeToMyWorld.MOD_ID + ".lifted")) {
                 // Move loaded phantoms 40 blocks higher and give them a random size
                 entity.method_20620((int) entity.method_23317(), (int) entity.method_23318() + 40, (int) entity.method_23321());
                 entity.method_7091(WelcomeToMyWorld.random.nextInt(2, 50));

@@ -60,8 +60,7 @@ public class SkeletonAIMixin {
                 if (targetPos != null) {
                     goToTargetPos(mob);
                     goToCounter++;
-                    // The counter is only reset on timeout, so a chase that ends by arrival or
-                    // distance leaves its count for the next chase.
+                    // The counter is reset on timeout and when a new chase starts.
                     if (goToCounter > maxGoToCooldown) {
                         goToCounter = 0;
                         targetPos = null;
@@ -93,6 +92,7 @@ public class SkeletonAIMixin {
             // Aim one unit above the player's position.
             this.targetPos = targetPlayer.method_19538().method_1031(0, 1, 0);
             this.targetPlayer = targetPlayer.method_5667();
+            this.goToCounter = 0;
         } else {
             this.targetPos = null;
             this.targetPlayer = null;

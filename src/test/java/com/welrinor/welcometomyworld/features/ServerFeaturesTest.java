@@ -47,13 +47,14 @@ class ServerFeaturesTest {
     }
 
     @Test
-    void bedsFailBeforeTimeOfDayTwelveAndOtherBlocksPassInTheOverworldOnly() {
+    void overworldBedsFailByDayAndEveryOtherUsePasses() {
         class_3218 overworld = server.method_30002();
-        assertEquals(class_1269.field_5814, useBlock(overworld, "red_bed", 11));
-        assertEquals(class_1269.field_5812, useBlock(overworld, "red_bed", 12));
+        assertEquals(class_1269.field_5814, useBlock(overworld, "red_bed", 11999));
+        assertEquals(class_1269.field_5812, useBlock(overworld, "red_bed", 12000));
+        assertEquals(class_1269.field_5814, useBlock(overworld, "red_bed", 24000 + 100));
         assertEquals(class_1269.field_5811, useBlock(overworld, "oak_log", 11));
         class_3218 nether = server.method_3847(net.minecraft.class_1937.field_25180);
-        assertEquals(class_1269.field_5814, useBlock(nether, "oak_log", 11));
+        assertEquals(class_1269.field_5811, useBlock(nether, "oak_log", 11));
     }
 
     @Test
