@@ -32,7 +32,7 @@ public class WelcomeToMyWorld implements ModInitializer {
         // tag is new, so the perspective is switched on the first join alone.
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
             if (handler.field_14140.method_5780(MOD_ID + ".joined")) {
-                SwitchPerspectiveFirstJoin.swichPerspective(handler.field_14140);
+                SwitchPerspectiveFirstJoin.switchPerspective(handler.field_14140);
             }
         });
     }

@@ -28,7 +28,7 @@ public class SyncMobStatsPacket {
         this.currentLevel = entityInterface.getCurrentLevel();
         this.nextLevelRequireExp = entityInterface.getNextLevelRequireExp();
         this.currentLevelExp = entityInterface.getCurrentLevelExp();
-        this.pointAvailable = entityInterface.getPointAvailalble();
+        this.pointAvailable = entityInterface.getPointAvailable();
     }
 
     public SyncMobStatsPacket(int entityId, int damageLevel, int healthLevel, int defenseLevel, int speedLevel,

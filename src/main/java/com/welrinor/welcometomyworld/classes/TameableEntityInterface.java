@@ -21,6 +21,6 @@ public interface TameableEntityInterface {
     float getCurrentLevelExp();
     void setCurrentLevelExp(float currentLevelExp);
 
-    int getPointAvailalble();
-    void setPointAvailalble(int pointAvailalble);
+    int getPointAvailable();
+    void setPointAvailable(int pointAvailable);
 }

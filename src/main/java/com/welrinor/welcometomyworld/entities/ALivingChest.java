@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ALivingChest extends class_1493 {
     public final class_7094 idleAnimationState = new class_7094();
-    private int idleAnimationTimout = 0;
+    private int idleAnimationTimeout = 0;
 
     public ALivingChest(class_1299<? extends class_1493> entityType, class_1937 world) {
         super(entityType, world);
@@ -31,11 +31,11 @@ public class ALivingChest extends class_1493 {
      * the tick that finds 0 starts it again at the current age.
      */
     private void setupAnimationStates() {
-        if(this.idleAnimationTimout <= 0) {
-            this.idleAnimationTimout = 80;
+        if(this.idleAnimationTimeout <= 0) {
+            this.idleAnimationTimeout = 80;
             this.idleAnimationState.method_41322(this.field_6012);
         } else {
-            --this.idleAnimationTimout;
+            --this.idleAnimationTimeout;
         }
     }
 

@@ -8,7 +8,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_3222;
 
 public class SwitchPerspectiveFirstJoin {
-    public static void swichPerspective(class_3222 player){
+    public static void switchPerspective(class_3222 player){
         class_2540 perspectiveBuf = PacketByteBufs.create();
         // The packet carries one int and nothing else, so the receiving handler must read exactly
         // one int.
