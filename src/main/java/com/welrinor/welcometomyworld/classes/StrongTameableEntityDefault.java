@@ -157,15 +157,15 @@ public class StrongTameableEntityDefault extends class_1321 implements StartAnim
         return this.field_6011.method_12789(IS_RANDOM_FIRST_TIME);
     }
 
-    public void setIsRandomFirstTime(boolean variant) {
-        this.field_6011.method_12778(IS_RANDOM_FIRST_TIME, variant);
+    public void setIsRandomFirstTime(boolean isRandomFirstTime) {
+        this.field_6011.method_12778(IS_RANDOM_FIRST_TIME, isRandomFirstTime);
     }
 
     public float getAllSkillCooldown() {
         return this.field_6011.method_12789(ALL_SKILL_COOLDOWN);
     }
 
-    public void setAllSkillCooldown(float variant) {
-        this.field_6011.method_12778(ALL_SKILL_COOLDOWN, variant);
+    public void setAllSkillCooldown(float allSkillCooldown) {
+        this.field_6011.method_12778(ALL_SKILL_COOLDOWN, allSkillCooldown);
     }
 }

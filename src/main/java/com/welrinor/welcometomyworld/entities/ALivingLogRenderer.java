@@ -35,7 +35,7 @@ public class ALivingLogRenderer<T extends class_1314> extends class_897<T> {
     }
 
     @Override
-    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.blockRenderManager.method_3353(class_7923.field_41175.method_10223(block).method_9564(), matrixStack, vertexConsumerProvider, i, class_4608.field_21444);
+    public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        this.blockRenderManager.method_3353(class_7923.field_41175.method_10223(block).method_9564(), matrixStack, vertexConsumerProvider, light, class_4608.field_21444);
     }
 }

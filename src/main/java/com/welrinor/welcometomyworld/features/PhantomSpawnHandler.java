@@ -29,11 +29,11 @@ public class PhantomSpawnHandler {
 
         // Fires on every load into a server world, chunk reloads included; the saved command tag
         // (method_5780 is true only when it is added) lifts and resizes each phantom once.
-        ServerEntityEvents.ENTITY_LOAD.register((og, world) -> {
-            if(og instanceof class_1593 entity && entity.method_5780(WelcomeToMyWorld.MOD_ID + ".lifted")) {
+        ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
+            if(entity instanceof class_1593 phantom && phantom.method_5780(WelcomeToMyWorld.MOD_ID + ".lifted")) {
                 // Move loaded phantoms 40 blocks higher and give them a random size
-                entity.method_20620((int) entity.method_23317(), (int) entity.method_23318() + 40, (int) entity.method_23321());
-                entity.method_7091(WelcomeToMyWorld.random.nextInt(2, 50));
+                phantom.method_20620((int) phantom.method_23317(), (int) phantom.method_23318() + 40, (int) phantom.method_23321());
+                phantom.method_7091(WelcomeToMyWorld.random.nextInt(2, 50));
             }
         });
     }

@@ -37,7 +37,7 @@ public class SkeletonAIMixin {
     private UUID targetPlayer = null;
 
     @Inject(method = "tick", at = @At("HEAD"))
-    private void onTickMovement(CallbackInfo ci) {
+    private void onTick(CallbackInfo ci) {
         class_1613 mob = (class_1613) (Object) this;
         if (!mob.method_37908().method_8608() && mob.method_5968() == null) { // Only run on server and if mob has no target
             // Only at night in the Overworld

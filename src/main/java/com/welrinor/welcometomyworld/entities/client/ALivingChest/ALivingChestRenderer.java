@@ -26,8 +26,8 @@ public class ALivingChestRenderer extends class_927<ALivingChest, ALivingChestMo
     }
 
     @Override
-    public void method_4072(ALivingChest livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        super.method_4072(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    public void method_4072(ALivingChest livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        super.method_4072(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     /**
