@@ -106,14 +106,14 @@ public class StrongTameableEntityDefault extends class_1321 implements StartAnim
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         WelcomeToMyWorld.LOGGER.info("READ NBT CALL");
-        // Type 5 is the float tag. Without it, the value drawn in the constructor stays.
-        if (nbt.method_10573("TameChance", 5)) {
+        // Without a float TameChance tag, the value drawn in the constructor stays.
+        if (nbt.method_10573("TameChance", class_2520.field_33255)) {
             this.setTameChance(nbt.method_10583("TameChance"));
         }
         // Cleared first so a reload replaces the set instead of merging into it. A malformed entry
         // makes UUID.fromString throw.
         attackerUUIDs.clear();
-        class_2499 attackerList = nbt.method_10554("Attackers", 8);
+        class_2499 attackerList = nbt.method_10554("Attackers", class_2520.field_33258);
         for (class_2520 element : attackerList) {
             String uuidStr = element.method_10714();
             attackerUUIDs.add(UUID.fromString(uuidStr));
@@ -125,7 +125,7 @@ public class StrongTameableEntityDefault extends class_1321 implements StartAnim
         super.method_5652(nbt);
         nbt.method_10548("TameChance", this.getTameChance());
 
-        // Stored as strings to match the type 8 list read back in method_5749. The HashSet order
+        // Stored as strings to match the string list read back in method_5749. The HashSet order
         // varies, which is harmless because the list is read back into a set.
         class_2499 attackerList = new class_2499();
         for (UUID uuid : attackerUUIDs) {

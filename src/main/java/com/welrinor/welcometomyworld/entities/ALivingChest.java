@@ -23,7 +23,7 @@ public class ALivingChest extends class_1493 {
     public static class_5132.class_5133 setAttributes() {
         return class_1429.method_26828().method_26868(class_5134.field_23716, 1f).
             method_26868(class_5134.field_23721, 2f).
-            method_26868(class_5134.field_23719, 0.40000000596046448);
+            method_26868(class_5134.field_23719, 0.4f);
     }
 
     /**

@@ -57,7 +57,7 @@ public class HostileEntityAIMixin {
                     }
                 }
                 // With no current target, the rest of the tick runs against the remembered player.
-                targetPlayer = (class_1657) lastTargetPlayer;
+                targetPlayer = lastTargetPlayer;
 
             } else if(lastTargetPlayer != targetPlayer) {
                 lastTargetPlayer = targetPlayer;
@@ -72,8 +72,7 @@ public class HostileEntityAIMixin {
             if (targetPlayer.method_29504() || targetPlayer.method_37908() != hostileMob.method_37908()) {
                 //reset
                 lastTargetPlayer = null;
-                // lastTargetPlayer was just set to null, so this passes null.
-                hostileMob.method_5980(lastTargetPlayer);
+                hostileMob.method_5980(null);
                 startPlacingBlock = false;
                 return;
             }
