@@ -11,8 +11,4 @@ public abstract class class_897<T extends class_1297> {
 
     public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
     }
-
-    protected boolean method_3921(class_1297 entity) {
-        return false;
-    }
 }

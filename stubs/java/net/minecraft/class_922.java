@@ -29,8 +29,4 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         field_4737.method_2819(entity, entity.field_42108.method_48569(), entity.field_42108.method_48566(), entity.field_6012 + tickDelta, 0.0F, 0.0F);
         vertexConsumers.getBuffer(class_1921.method_23578(method_3931(entity)));
     }
-
-    protected boolean method_4055(class_1309 entity) {
-        return false;
-    }
 }

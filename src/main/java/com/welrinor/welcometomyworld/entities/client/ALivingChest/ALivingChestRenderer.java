@@ -2,9 +2,6 @@ package com.welrinor.welcometomyworld.entities.client.ALivingChest;
 
 import com.welrinor.welcometomyworld.entities.ALivingChest;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -28,28 +25,5 @@ public class ALivingChestRenderer extends class_927<ALivingChest, ALivingChestMo
     @Override
     public void method_4072(ALivingChest livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         super.method_4072(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
-    }
-
-    /**
-     * Any entity that is not a class_1308 throws ClassCastException here.
-     */
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) entity);
-    }
-
-    /**
-     * Only ALivingChest entities may reach this; others fail the cast.
-     */
-    public void method_4054(class_1309 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.method_4072((ALivingChest) entity, f, g, matrixStack, vertexConsumerProvider, i);
-    }
-
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) entity);
-    }
-
-    @Override
-    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.method_4072((ALivingChest) entity, f, g, matrixStack, vertexConsumerProvider, i);
     }
 }
