@@ -88,10 +88,10 @@ public class SkeletonAIMixin {
             .filter(player -> player.method_37908().method_27983() == class_1937.field_25179)
             .collect(Collectors.toList());
         if (!validPlayers.isEmpty()) {
-            var targetPlayer = validPlayers.get(world.field_9229.method_43048(validPlayers.size()));
+            var player = validPlayers.get(world.field_9229.method_43048(validPlayers.size()));
             // Aim one unit above the player's position.
-            this.targetPos = targetPlayer.method_19538().method_1031(0, 1, 0);
-            this.targetPlayer = targetPlayer.method_5667();
+            this.targetPos = player.method_19538().method_1031(0, 1, 0);
+            this.targetPlayer = player.method_5667();
             this.goToCounter = 0;
         } else {
             this.targetPos = null;
